@@ -206,8 +206,8 @@ public class MyQuickSDK {
 				GameRoleInfo gameRoleInfo =  new GameRoleInfo();
 				gameRoleInfo.setServerID(countryId);//角色所在服务器ID。
 				gameRoleInfo.setServerName(countryName);//角色所在服务器名字
-				gameRoleInfo.setGameRoleName(roleId);//游戏内角色名称。请确保游戏角色唯一性。
-				gameRoleInfo.setGameRoleID(roleName);//游戏角色唯一ID。
+				gameRoleInfo.setGameRoleName(roleName);//游戏内角色名称。请确保游戏角色唯一性。
+				gameRoleInfo.setGameRoleID(roleId);//游戏角色唯一ID。
 				gameRoleInfo.setGameUserLevel(level);//游戏角色等级
 				gameRoleInfo.setVipLevel(viplevel);//游戏内VIP
 				gameRoleInfo.setGameBalance(treats);//游戏币余额
@@ -244,7 +244,7 @@ public class MyQuickSDK {
 	public void loginOut() {// 退出账号接口
 		SDKManager.getContext().runOnUiThread(new Runnable() {
 			public void run() {
-
+				User.getInstance().logout(SDKManager.getContext());
 			}
 		});
 	}
