@@ -83,6 +83,12 @@ public class QuickJobsTest {
 		return false;
 	}
 
+	/** The script's login call, which opens the SDK's sign-in screen. */
+	private static void openSignInScreen() {
+		staticQuick.login(false, false);
+		idle();
+	}
+
 	private static AlertDialog signInScreen() {
 		AlertDialog screen = (AlertDialog) ShadowDialog.getLatestDialog();
 		assertTrue(screen.isShowing());
@@ -112,8 +118,7 @@ public class QuickJobsTest {
 	@Test
 	public void initInitialisesTheSdkAndDropsEarlierCalls() {
 		staticQuick.initformInfo();
-		staticQuick.login(false, false);
-		idle();
+		openSignInScreen();
 		assertNull(ShadowDialog.getLatestDialog());
 		assertFalse(logged("setInitNotifier"));
 
@@ -134,8 +139,7 @@ public class QuickJobsTest {
 	@Test
 	public void signingInSendsTheAccountToTheScript() throws Exception {
 		initSignedOut();
-		staticQuick.login(false, false);
-		idle();
+		openSignInScreen();
 		answer("alice", AlertDialog.BUTTON_POSITIVE);
 
 		assertEquals(1, scripts().size());
@@ -150,13 +154,11 @@ public class QuickJobsTest {
 	@Test
 	public void signingInAgainSwitchesAccount() throws Exception {
 		initSignedOut();
-		staticQuick.login(false, false);
-		idle();
+		openSignInScreen();
 		answer("alice", AlertDialog.BUTTON_POSITIVE);
 		ShadowLog.clear();
 
-		staticQuick.login(false, false);
-		idle();
+		openSignInScreen();
 		answer("bob", AlertDialog.BUTTON_POSITIVE);
 
 		assertEquals("注销成功", ShadowToast.getTextOfLatestToast());
@@ -180,23 +182,20 @@ public class QuickJobsTest {
 	@Test
 	public void cancelOrAnEmptyAccountReopensTheSignInScreenSilently() {
 		initSignedOut();
-		staticQuick.login(false, false);
-		idle();
+		openSignInScreen();
 		assertCancelAndEmptyAccountReopenTheScreen();
 
 		// the same while switching account
 		answer("alice", AlertDialog.BUTTON_POSITIVE);
 		ShadowLog.clear();
-		staticQuick.login(false, false);
-		idle();
+		openSignInScreen();
 		assertCancelAndEmptyAccountReopenTheScreen();
 	}
 
 	@Test
 	public void signingOutTellsTheScript() {
 		initSignedOut();
-		staticQuick.login(false, false);
-		idle();
+		openSignInScreen();
 		answer("alice", AlertDialog.BUTTON_POSITIVE);
 		ShadowLog.clear();
 
