@@ -293,10 +293,8 @@ public class MyQuickSDK {
 				// so one string identifies all three.
 				payOrderInfo.setCpOrderID(productName);// CP订单号
 				payOrderInfo.setGoodsName("珍珠");// 游戏商品名称
-				// blance must hold a decimal integer: Integer.parseInt throws
-				// NumberFormatException for text such as "12.5" or "", and it does so inside this
-				// UI-thread runnable.
-				payOrderInfo.setCount(Integer.parseInt(blance));// 购买商品的数量。
+				// one of the product per order; blance is the currency balance, not a goods count
+				payOrderInfo.setCount(1);// 购买商品的数量。
 				// price is a double widened from staticQuick's int, so 6 arrives as 6.0.
 				payOrderInfo.setAmount(price);// 支付的金额
 

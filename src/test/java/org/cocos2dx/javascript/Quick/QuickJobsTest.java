@@ -216,11 +216,12 @@ public class QuickJobsTest {
 	@Test
 	public void payHandsTheOrderAndRoleToPayment() {
 		initSignedOut();
-		staticQuick.payCenter("pearl60", "60 pearls", 30, "60", "3", 15, "Crew", "r42", "Anne", "Tortuga", "ext", "7");
+		// one of the product, whatever the balance, and a balance with a fraction does not stop it
+		staticQuick.payCenter("pearl60", "60 pearls", 30, "12.5", "3", 15, "Crew", "r42", "Anne", "Tortuga", "ext", "7");
 		idle();
-		assertTrue(logged("pay order: cpOrderID=pearl60, goodsName=珍珠, count=60, amount=30.0, goodsID=pearl60,"
+		assertTrue(logged("pay order: cpOrderID=pearl60, goodsName=珍珠, count=1, amount=30.0, goodsID=pearl60,"
 				+ " extrasParams=pearl60; role: serverID=7, serverName=Tortuga, gameRoleID=r42, gameRoleName=Anne,"
-				+ " gameUserLevel=15, vipLevel=3, gameBalance=60, partyName=Crew"));
+				+ " gameUserLevel=15, vipLevel=3, gameBalance=12.5, partyName=Crew"));
 		assertTrue(scripts().isEmpty());
 	}
 
