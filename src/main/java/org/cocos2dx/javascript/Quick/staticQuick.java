@@ -97,11 +97,10 @@ public class staticQuick {
 	 */
 	public static void payCenter(String productName,String productDes,int price,String blance,String vip,int level,String party,String roleId,String roleName,String serverName,String extInfo,String ServerID) {
 		Log.d("sailing",productName+"=="+productDes+"=="+price+"=="+blance+"=="+vip+"=="+level+"=="+party+"=="+roleId+"=="+roleName+"=="+serverName+"=="+ServerID);
-		// The int price is widened to double for the order amount, e.g. 30 becomes 30.0.
-		double price2 = price;
 		if(QcSDK == null)
 			return;
-		QcSDK.payCenter(productName,productDes,price2,blance,vip,level,party,roleId,roleName,serverName,extInfo,ServerID);
+		// The int price is widened to double for the order amount, e.g. 30 becomes 30.0.
+		QcSDK.payCenter(productName,productDes,(double) price,blance,vip,level,party,roleId,roleName,serverName,extInfo,ServerID);
 	}
 
 	public static void viewFloatMenu(int position, boolean isShake) {
